@@ -387,7 +387,7 @@ public class Main_HomePage extends UIFragmentControl implements UIFragmentContro
                 @Override
                 public void onClick(View v) {
                     String   bstrUrl = args.getString("url");
-                    if (!MainActivity.getInstance().dl.isDrawerOpen(MainActivity.getInstance().left_lin))
+                    if (!MainActivity.getInstance().drawerLayout.isDrawerOpen(MainActivity.getInstance().left_lin))
                         if(null != bstrUrl &&!bstrUrl.equalsIgnoreCase("null")&&bstrUrl.length()>6){
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.VIEW");

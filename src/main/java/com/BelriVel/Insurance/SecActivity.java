@@ -117,7 +117,6 @@ public class SecActivity extends FragmentActivity implements
 	Offer_Info_Fragment offer_info_fragment;//fragment
 	Sec_Insurance_Company_info sec_insurance_company_info;
 	BPrice_Info_2 bprice_info_2;
-	Sec_favorable sec_favorable; //fragment for page
 	Sec_G2Pay sec_g2Pay; //fragment for page
 	Sec_changeNC sec_changeNC = null; //fragment for page
 	Sec_changePWD sec_changePWD = null ;//fragment for page
