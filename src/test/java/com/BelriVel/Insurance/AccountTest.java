@@ -25,7 +25,8 @@ public class AccountTest extends AppTestBase {
 
     static <T> T page(SecActivity sec, Class<T> type) {
         idle();
-        return type.cast(sec.getSupportFragmentManager().findFragmentById(R.id.sec_container));
+        Object page = sec.getSupportFragmentManager().findFragmentById(R.id.sec_container);
+        return type.isInstance(page) ? type.cast(page) : null;
     }
 
     @Test

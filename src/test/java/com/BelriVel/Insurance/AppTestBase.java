@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -52,6 +54,10 @@ public abstract class AppTestBase {
     @Before
     public void startServerAndResetApp() throws Exception {
         InsuranceServer.start();
+        // The device: a mounted SD card and its MediaStore.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Gallery.paths.clear();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         if (firstValues == null) {
             firstValues = new LinkedHashMap<>();
             for (Field f : appStaticFields(new File("target/classes/com"), "com")) {
@@ -178,13 +184,11 @@ public abstract class AppTestBase {
     protected static void givenGallery(int count) throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), "DCIM");
         dir.mkdirs();
-        Gallery.paths.clear();
         for (int i = 0; i < count; i++) {
             File f = new File(dir, "photo" + i + ".jpg");
             Files.write(f.toPath(), ("picture " + i).getBytes());
             Gallery.paths.add(f.getAbsolutePath());
         }
-        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
     }
 
     /** The device's MediaStore, listing the pictures' paths. */
@@ -196,6 +200,14 @@ public abstract class AppTestBase {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
             for (String path : paths) cursor.addRow(new Object[]{path});
             return cursor;
+        }
+
+        /** A scan of a new camera file (arg is its path) answers the file's own address. */
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle out = new Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, Uri.fromFile(new File(arg)));
+            return out;
         }
 
         @Override
