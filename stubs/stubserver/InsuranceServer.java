@@ -1,3 +1,4 @@
+// Stand-in for the insurer's PHP server (which can't be had), for the app's server client DownFromPHP.
 package stubserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for a piece of the Android host that the SDK 35 host jar lacks (Fresco 0.x needs it).
 package com.android.internal.util;
 
 /**

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.TorroRix.Tool.EvanApp;
 import com.google.gson.JsonObject;
@@ -44,6 +46,10 @@ public class AccountTest extends AppTestBase {
         type(form.editText4, "b123456");
         type(form.editText5, EvanApp.yzm1.get("13912345678"));
         type(form.editText6, "");
+        click(form.registXy);
+        XyActivity agreement = next(sec, XyActivity.class);
+        assertEquals(sec.getString(R.string.php_path) + "/guize.php",
+                shadowOf((WebView) agreement.findViewById(R.id.xy_web)).getLastLoadedUrl());
         form.registCb.setChecked(true);
         click(form.button2);
         waitFor("the account", () -> serverUser("13912345678") != null);

@@ -95,6 +95,10 @@ public class QuoteTest extends AppTestBase {
         fillOwner(offer, "赵六", "13711112222");
         click(latestDialog().getButton(AlertDialog.BUTTON_NEGATIVE));
         Third_bprice_p pictures = Third_bprice_p.fragment;
+        click(pictures.button16);
+        assertTrue(Fragment_dialog_p.fragment.isAdded());
+        assertEquals(1.6f, Fragment_dialog_p.fragment.bpPPicture.getAspectRatio(), 0.01f);
+        Fragment_dialog_p.fragment.dismiss();
         givenGallery(2);
         click(pictures.button15);
         chooseRow(0);
