@@ -1,6 +1,7 @@
 package com.BelriVel.Insurance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.support.v7.widget.RecyclerView;
@@ -49,6 +50,15 @@ public class RecordsTest extends AppTestBase {
         waitFor("that month", () -> Main_My_Message.fragment.myMessageList.getAdapter().getItemCount() == 1);
         assertEquals("2026-10", Main_My_Message.fragment.cofferMonth.getText().toString());
         assertEquals("保险公司：长城车险", text(row(list, 0), R.id.textView16));
+    }
+
+    @Test
+    public void myQuotesLoggedOutIsRefusedAndStopsTheSpinner() {
+        MainActivity main = launchAndSkipUpdate();
+        openFromDrawer(main, Main_leftInfo.newInstance().L1);
+        waitFor("refusal", () -> "请先登录".equals(toast()));
+        assertFalse(Main_My_Message.fragment.refresh.isRefreshing());
+        assertEquals(0, Main_My_Message.fragment.myMessageList.getAdapter().getItemCount());
     }
 
     @Test
