@@ -16,6 +16,7 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One OkHttp client for the whole app. Requests run on OkHttp's threads and their answers are
@@ -60,30 +61,12 @@ public class OkHttpClientManager {
             if (e.getValue() != null) form.add(e.getKey(), e.getValue());
         }
         Request request = new Request.Builder().url(url).post(form.build()).build();
-        client.newCall(request).enqueue(new Callback() {
+        enqueue(request, new BodyReader() {
             @Override
-            public void onFailure(Call call, IOException e) {
-                deliverError(callback, e);
+            public String read(ResponseBody body) throws IOException {
+                return body.string();
             }
-
-            @Override
-            public void onResponse(Call call, Response response) {
-                try {
-                    if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
-                    final String body = response.body().string();
-                    delivery.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onResponse(body);
-                        }
-                    });
-                } catch (IOException e) {
-                    deliverError(callback, e);
-                } finally {
-                    response.close();
-                }
-            }
-        });
+        }, callback);
     }
 
     /**
@@ -91,7 +74,40 @@ public class OkHttpClientManager {
      * The callback gets the file's path when it is complete.
      */
     public void downloadAsyn(String url, final File file, final ProgressListener listener, final ResultCallback callback) {
-        Request request = new Request.Builder().url(url).build();
+        enqueue(new Request.Builder().url(url).build(), new BodyReader() {
+            @Override
+            public String read(ResponseBody body) throws IOException {
+                long total = body.contentLength();
+                long current = 0;
+                byte[] buf = new byte[8192];
+                InputStream in = body.byteStream();
+                FileOutputStream out = new FileOutputStream(file);
+                try {
+                    for (int n; (n = in.read(buf)) != -1; ) {
+                        out.write(buf, 0, n);
+                        current += n;
+                        listener.onProgress(total, current);
+                    }
+                } finally {
+                    out.close();
+                }
+                return file.getAbsolutePath();
+            }
+        }, callback);
+    }
+
+    /**
+     * Turns a successful response's body into the callback's answer, on OkHttp's thread.
+     */
+    private interface BodyReader {
+        String read(ResponseBody body) throws IOException;
+    }
+
+    /**
+     * Runs the request; a failure, an HTTP error or a read error reaches onError, the read answer
+     * onResponse, both on the main thread.
+     */
+    private void enqueue(Request request, final BodyReader reader, final ResultCallback callback) {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -102,24 +118,11 @@ public class OkHttpClientManager {
             public void onResponse(Call call, Response response) {
                 try {
                     if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
-                    long total = response.body().contentLength();
-                    long current = 0;
-                    byte[] buf = new byte[8192];
-                    InputStream in = response.body().byteStream();
-                    FileOutputStream out = new FileOutputStream(file);
-                    try {
-                        for (int n; (n = in.read(buf)) != -1; ) {
-                            out.write(buf, 0, n);
-                            current += n;
-                            listener.onProgress(total, current);
-                        }
-                    } finally {
-                        out.close();
-                    }
+                    final String answer = reader.read(response.body());
                     delivery.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onResponse(file.getAbsolutePath());
+                            callback.onResponse(answer);
                         }
                     });
                 } catch (IOException e) {
