@@ -95,9 +95,8 @@ public class Third_ChooseInsurance extends UIFragmentControl implements View.OnC
         checkBox10.setChecked(UploadMessage.getInstance().isEngineLoss_Insurance());
         checkBox11.setChecked(UploadMessage.getInstance().isFinger2_Insurance());
         checkBox12.setChecked(UploadMessage.getInstance().isCarLight_Insurance());
-        // When no driving area is stored, the checkbox shows 山西. Otherwise the stored text becomes
-        // its label, not its checked state.
-        checkBox13.setText(UploadMessage.getInstance().isDrivingArea_Insurance()==null?"山西":UploadMessage.getInstance().isDrivingArea_Insurance());
+        // When no driving area is stored, textView81 shows 山西, the area that DoRememberInfo saves.
+        textView81.setText(UploadMessage.getInstance().isDrivingArea_Insurance()==null?"山西":UploadMessage.getInstance().isDrivingArea_Insurance());
         //车主指定驾驶员
         editText32.setText(UploadMessage.getInstance().getDueDriver_1()==null?null:UploadMessage.getInstance().getDueDriver_1());
         editText33.setText(UploadMessage.getInstance().getDueDriver_2()==null?null:UploadMessage.getInstance().getDueDriver_2());

@@ -15,7 +15,9 @@ public class InsurerTest extends AppTestBase {
 
     static SecActivity openInsurer(MainActivity main, int tile) {
         RecyclerView grid = main.findViewById(R.id.recycler_view_homepage_1);
-        click(grid.getChildAt(tile));
+        View shown = grid.getChildAt(tile);
+        assertTrue("the tile is shown and has a size to tap", shown.isShown() && shown.getWidth() > 0 && shown.getHeight() > 0);
+        click(shown);
         SecActivity sec = next(main, SecActivity.class);
         waitFor("insurer page", () -> !GlobolSetting.getInstance(sec).getCompany_Name().equals("-1"));
         return sec;

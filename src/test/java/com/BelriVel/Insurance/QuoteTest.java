@@ -58,6 +58,7 @@ public class QuoteTest extends AppTestBase {
         assertEquals("0", quote.get("clssx").getAsString());
         assertEquals("10万", quote.get("sydszzrx").getAsString());
         assertEquals("王五", quote.get("ydjs1").getAsString());
+        assertEquals("the default area that the page shows", "山西", quote.get("xsqy").getAsString());
         assertEquals("0", quote.get("bjzt").getAsString());
         assertEquals("报价单号：" + quote.get("bjdh").getAsString(), Offer_Info_Fragment.fragment.offerNum.getText().toString());
         return quote;
