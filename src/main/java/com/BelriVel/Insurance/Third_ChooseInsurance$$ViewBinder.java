@@ -139,8 +139,7 @@ public class Third_ChooseInsurance$$ViewBinder<T extends Third_ChooseInsurance> 
     target.c5 = finder.castView(view, R.id.c5, "field 'c5'");
     view = finder.findRequiredView(source, R.id.textView80, "field 'textView80'");
     target.textView80 = finder.castView(view, R.id.textView80, "field 'textView80'");
-    // checkBox13 takes its label from the stored driving area in initView and is left out of
-    // Allow2UpLoad.
+    // checkBox13 is left out of Allow2UpLoad.
     view = finder.findRequiredView(source, R.id.checkBox13, "field 'checkBox13'");
     target.checkBox13 = finder.castView(view, R.id.checkBox13, "field 'checkBox13'");
     // textView81 is both a click target and the source of the saved driving area.
