@@ -74,11 +74,25 @@ public class DownFromPHP {
     }
 
     private void post(String page, final Answer answer, final Runnable onFail, String... keysAndValues) {
+        post(page, form(keysAndValues), answer, onFail);
+    }
+
+    private static Map<String, String> form(String... keysAndValues) {
         Map<String, String> params = new LinkedHashMap<String, String>();
         for (int i = 0; i + 1 < keysAndValues.length; i += 2) {
             params.put(keysAndValues[i], keysAndValues[i + 1]);
         }
-        post(page, params, answer, onFail);
+        return params;
+    }
+
+    /**
+     * Adds each picture under its name.
+     */
+    private static Map<String, String> withPictures(Map<String, String> params, ArrayList<String> pics, ArrayList<String> names) {
+        for (int i = 0; i < names.size() && i < pics.size(); i++) {
+            params.put(names.get(i), pics.get(i));
+        }
+        return params;
     }
 
     private void post(String page, Map<String, String> params, final Answer answer, final Runnable onFail) {
@@ -578,8 +592,7 @@ public class DownFromPHP {
      */
     public void upLoadMessage(ArrayList<String> pics, ArrayList<String> names) {
         UploadMessage m = UploadMessage.getInstance();
-        Map<String, String> params = new LinkedHashMap<String, String>();
-        String[] fields = {
+        Map<String, String> params = withPictures(form(
                 "uid", uid(), "ins_id", String.valueOf(GlobolSetting.getInstance(context).getIns_id()),
                 "lc_name", m.getName(), "sfz", m.getIDcard(), "phone", m.getTelePhone(), "cph", m.getCarID(),
                 "ppxh", m.getModelNum(), "address", m.getAddress(), "xszh", m.getCardrivingID(),
@@ -593,13 +606,7 @@ public class DownFromPHP {
                 "jmpx", flag(m.isIOP_Insurance()), "zrx", flag(m.isSelfFire_Insurance()),
                 "fdjx", flag(m.isEngineLoss_Insurance()), "zxctyx", flag(m.isFinger2_Insurance()),
                 "dchjx", flag(m.isCarLight_Insurance()), "xsqy", m.isDrivingArea_Insurance(),
-                "ydjs1", m.getDueDriver_1(), "ydjs2", m.getDueDriver_2(), "ydjs3", m.getDueDriver_3()};
-        for (int i = 0; i < fields.length; i += 2) {
-            params.put(fields[i], fields[i + 1]);
-        }
-        for (int i = 0; i < names.size() && i < pics.size(); i++) {
-            params.put(names.get(i), pics.get(i));
-        }
+                "ydjs1", m.getDueDriver_1(), "ydjs2", m.getDueDriver_2(), "ydjs3", m.getDueDriver_3()), pics, names);
         OfferActivity.getInstance().start1();
         post("upload.php", params, new Answer() {
             @Override
@@ -626,13 +633,7 @@ public class DownFromPHP {
      * Stores the car pictures and the receiver type on the user's quote with that id.
      */
     public void UPLoadYCZ(String index, ArrayList<String> pics, ArrayList<String> names, String type) {
-        Map<String, String> params = new LinkedHashMap<String, String>();
-        params.put("uid", uid());
-        params.put("id", index);
-        params.put("type", type);
-        for (int i = 0; i < names.size() && i < pics.size(); i++) {
-            params.put(names.get(i), pics.get(i));
-        }
+        Map<String, String> params = withPictures(form("uid", uid(), "id", index, "type", type), pics, names);
         SecActivity.getInstance().start1();
         post("ycz.php", params, new Answer() {
             @Override
