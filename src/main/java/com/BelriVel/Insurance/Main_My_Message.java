@@ -108,11 +108,12 @@ public class Main_My_Message extends UIFragmentControl implements View.OnClickLi
                 // null.
                 if (refresh != null) {
                     refresh.setRefreshing(true);
+                    // The first load, the same request a pull would make, starts once the spinner
+                    // is on, so that its answer always stops it.
+                    lis.onRefresh();
                 }
             }
         });
-        // Starts the first load at once, with the same request a pull would make.
-        lis.onRefresh();
         //刷新的颜色指定
         refresh.setColorSchemeResources(R.color.app_color);
         refresh.setOnRefreshListener(lis);

@@ -93,11 +93,12 @@ public class Main_my_coffer extends UIFragmentControl implements View.OnClickLis
             public void run() {
                 if (refresh != null) {
                     refresh.setRefreshing(true);
+                    // The first load starts once the spinner is on, so that its answer always
+                    // stops it; the listener only covers later swipes.
+                    lis.onRefresh();
                 }
             }
         });
-        // The first load starts at once; the listener only covers later swipes.
-        lis.onRefresh();
         refresh.setColorSchemeResources(R.color.app_color);
         refresh.setOnRefreshListener(lis);
         return rootView;

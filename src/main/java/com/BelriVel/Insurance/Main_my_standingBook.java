@@ -88,11 +88,12 @@ public class Main_my_standingBook extends UIFragmentControl implements View.OnCl
 			public void run() {
 				if(refresh != null){
 					refresh.setRefreshing(true);
+					// A fetch starts on every view creation, not only on a pull-to-refresh, once
+					// the spinner is on, so that its answer always stops it.
+					lis.onRefresh();
 				}
 			}
 		});
-		// A fetch starts on every view creation, not only on a pull-to-refresh.
-		lis.onRefresh();
 
 		refresh.setColorSchemeResources(R.color.app_color);
 		refresh.setOnRefreshListener(lis);
