@@ -84,7 +84,6 @@ public class MainActivity extends FragmentActivity implements UIFragmentControl.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        super.onKeyDown(keyCode,event);
         switch(keyCode){
             case KeyEvent.KEYCODE_BACK:
                 // With the drawer open, back only closes it and the method returns false.
@@ -93,11 +92,13 @@ public class MainActivity extends FragmentActivity implements UIFragmentControl.
                     drawerLayout.closeDrawer(left_lin);
                     return false;
                 }
-                // Otherwise a confirmation dialog is shown, and true is returned whatever
-                // super.onKeyDown reported.
+                // Otherwise a confirmation dialog is shown. The back key never reaches
+                // super.onKeyDown, whose key-up would finish the activity without asking.
                 ShowDialog2CloseApp();
+                return true;
         }
-        return true;
+        // Any other key, such as volume, gets the default handling.
+        return super.onKeyDown(keyCode,event);
     }
 
 

@@ -417,10 +417,11 @@ public class Main_HomePage extends UIFragmentControl implements UIFragmentContro
                     this.sendEmptyMessageDelayed(1001, 5000);
                 }
             }else if (msg.what == 1002) {
-                // Runs after new data arrives and gives the adapters the current static lists.
-                // doInternal6(0,0) runs even when the page is not visible.
+                // Runs after new data arrives and gives the adapters the current static lists,
+                // also when the answer comes before the page is on screen. doInternal6(0,0) runs
+                // even when the page is not added.
                 removeMessages(1002);
-                if (fragment != null && fragment.isVisible()) {
+                if (fragment != null && fragment.isAdded()) {
                     if(vp1.getAdapter()!=null){
                         bannerPagerAdapter .lc_Pic_1= lc_Pic;
                         bannerPagerAdapter.lc_Pic_url_1= lc_Pic_url;

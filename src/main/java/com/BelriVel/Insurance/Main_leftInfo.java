@@ -27,8 +27,7 @@ public class Main_leftInfo extends UIFragmentControl implements View.OnClickList
 
     static Main_leftInfo instance;
     /**
-     * Always returns the same fragment. onCreateView and setImg read instance.getActivity(), so
-     * this fragment must be obtained here; otherwise instance stays null.
+     * Always returns the same fragment.
      */
     public static Main_leftInfo newInstance() {
         if (instance == null) {
@@ -113,7 +112,7 @@ public class Main_leftInfo extends UIFragmentControl implements View.OnClickList
         cb=(ImageView)child.findViewById(R.id.cb);
         // Logged in means UID != -1. This must come after the lookups above, because
         // doPhoneStateChange uses all of those views.
-        doPhoneStateChange(GlobolSetting.getInstance(instance.getActivity()).getUser_UID() != -1);
+        doPhoneStateChange(GlobolSetting.getInstance(getActivity()).getUser_UID() != -1);
         login.setOnClickListener(this);
         regist.setOnClickListener(this);
         name.setOnClickListener(this);
@@ -132,7 +131,7 @@ public class Main_leftInfo extends UIFragmentControl implements View.OnClickList
     }
 
     public void setImg(Uri img_in){
-        if (GlobolSetting.getInstance(instance.getActivity()).getUser_UID()!=-1){
+        if (GlobolSetting.getInstance(getActivity()).getUser_UID()!=-1){
             if (img_in!=null){
                 img.setImageURI(Uri.parse("file://" +img_in));
             }else{
@@ -207,7 +206,7 @@ public class Main_leftInfo extends UIFragmentControl implements View.OnClickList
         }else if (v == L9){
             // Logout only asks for confirmation when logged in. When logged out, the tap does
             // nothing.
-            if (GlobolSetting.getInstance(instance.getActivity()).getUser_UID()!=-1){
+            if (GlobolSetting.getInstance(getActivity()).getUser_UID()!=-1){
                 ShowDialog();
             }
         }else if (v == djghtx){

@@ -74,7 +74,7 @@ public class EvanApp extends Application {
         for (int i = 0; i < c.length; i++) {
             if (c[i] == ' ') {
                 c[i] = '\u3000';
-            } else if (c[i] > '!' && c[i] < '~') {
+            } else if (c[i] >= '!' && c[i] <= '~') {
                 c[i] = (char) (c[i] + 65248);
             }
 
