@@ -76,7 +76,7 @@ public class Login_fragment extends UIFragmentControl implements View.OnClickLis
         {
             // Accepts 11 digits starting with 1, with the second digit taken from the bracket set.
             // For example, 13812345678 passes and 12812345678 fails.
-            if (editText17.getText().toString().matches("^1[3|4|5|7|8][0-9]\\d{8}$"))
+            if (editText17.getText().toString().matches("^1[34578][0-9]\\d{8}$"))
             {
                 // The phone number goes first and the password second, both as the raw text of the
                 // fields.

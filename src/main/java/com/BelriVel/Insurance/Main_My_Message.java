@@ -97,7 +97,7 @@ public class Main_My_Message extends UIFragmentControl implements View.OnClickLi
             @Override
             public void onRefresh() {
                 //当刷新的时候嗅听更新当前用户的报价列表
-                DownFromPHP.getInstance(Main_My_Message.newInstance().getActivity()).DownMyNews(cofferMonth.getText().toString().equalsIgnoreCase("默认") ? null : cofferMonth.getText().toString());
+                DownFromPHP.getInstance(getActivity()).DownMyNews(cofferMonth.getText().toString().equalsIgnoreCase("默认") ? null : cofferMonth.getText().toString());
             }
         };
         //重新获取一下数据

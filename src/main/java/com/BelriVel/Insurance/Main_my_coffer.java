@@ -83,7 +83,7 @@ public class Main_my_coffer extends UIFragmentControl implements View.OnClickLis
             public void onRefresh() {
                 // The "默认" label means no month filter, so null is passed. Any other label is sent
                 // as the month.
-                DownFromPHP.getInstance(fragment.getActivity()).Down_My_Coffer(cofferMonth.getText().toString().equalsIgnoreCase("默认")?null:cofferMonth.getText().toString());
+                DownFromPHP.getInstance(getActivity()).Down_My_Coffer(cofferMonth.getText().toString().equalsIgnoreCase("默认")?null:cofferMonth.getText().toString());
             }
         };
         // Posted so it runs once the view is attached. The null check covers a view already

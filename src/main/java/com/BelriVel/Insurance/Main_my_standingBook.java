@@ -77,7 +77,7 @@ public class Main_my_standingBook extends UIFragmentControl implements View.OnCl
 		final SwipeRefreshLayout.OnRefreshListener lis = new SwipeRefreshLayout.OnRefreshListener(){
 			@Override
 			public void onRefresh() {
-				DownFromPHP.getInstance(fragment.getActivity()).DownMyStandingBook(
+				DownFromPHP.getInstance(getActivity()).DownMyStandingBook(
 						cofferMonth.getText().toString().equalsIgnoreCase("默认") ? null : cofferMonth.getText().toString());
 			}
 		};

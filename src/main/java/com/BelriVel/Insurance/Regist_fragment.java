@@ -66,12 +66,12 @@ public class Regist_fragment extends UIFragmentControl implements View.OnClickLi
     @Override
     public void onClick(View v) {
         if(v == registXy){
-            startActivity(new Intent(fragment.getActivity(),XyActivity.class));
+            startActivity(new Intent(getActivity(),XyActivity.class));
         }else
         if (v == button) {
-            // Only an eleven-character value starting with 1 is accepted. Anything else, including
-            // an empty field, gets the toast and sends no SMS.
-            if (editText.getText().toString().matches("^1[3|4|5|7|8][0-9]\\d{8}$")) {
+            // Only 11 digits starting with 1 and then 3, 4, 5, 7 or 8 are accepted. Anything
+            // else, including an empty field, gets the toast and sends no SMS.
+            if (editText.getText().toString().matches("^1[34578][0-9]\\d{8}$")) {
                 DownFromPHP.getInstance(getActivity()).CallSMS(editText.getText().toString());
                 // The button stays disabled until the handler's countdown reaches 0 or a 1003
                 // message arrives.
@@ -83,12 +83,12 @@ public class Regist_fragment extends UIFragmentControl implements View.OnClickLi
         } else if (v == button2) {
                 // Checks run as phone, password format, password match, code, then agreement box.
                 // The first failure shows its toast and stops the rest.
-                if (editText.getText().toString().matches("^1[3|4|5|7|8][0-9]\\d{8}$")) {
+                if (editText.getText().toString().matches("^1[34578][0-9]\\d{8}$")) {
                     // The password needs a letter plus 5 to 15 word characters, so 6 to 16 in
                     // total. For example "a12345" passes and "123456" fails.
                     if (editText3.getText().toString().matches("^[a-zA-Z]\\w{5,15}$")) {
-                        // Case is ignored here, so "Abc123" and "abc123" count as equal.
-                        if (editText3.getText().toString().equalsIgnoreCase(editText4.getText().toString())) {
+                        // The confirmation must match exactly, letter case included.
+                        if (editText3.getText().toString().equals(editText4.getText().toString())) {
                             // The code is looked up by the typed phone number. No entry for that
                             // number counts as a wrong code.
                             if(EvanApp.yzm1.containsKey(editText.getText().toString())&&

@@ -776,15 +776,15 @@ public class SecActivity extends FragmentActivity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// A camera result crops the file the camera was told to write. A crop result uploads the
-		// file crop wrote.
-		if (requestCode == PHOTO_REQUEST_CAMERA) {// 拍照返回
+		// file crop wrote. A cancelled camera or crop does neither.
+		if (requestCode == PHOTO_REQUEST_CAMERA && resultCode == RESULT_OK) {// 拍照返回
 			if (EvanApp.getInstance().ExistSDCard()) {
 				tempFile = new File(fileUtils.getSDPATH(), PHOTO_FILE_NAME);
 				crop(Uri.fromFile(tempFile));
 			} else {
 				Toast.makeText(this, "未找到存储卡，无法存储照片！", Toast.LENGTH_SHORT).show();
 			}
-		} else if (requestCode == PHOTO_REQUEST_CUT) {
+		} else if (requestCode == PHOTO_REQUEST_CUT && resultCode == RESULT_OK) {
 				try {
 					// This path is joined by concatenation, unlike the File(parent, name) used in
 					// crop, so the two match only when getSDPATH() ends with a separator.

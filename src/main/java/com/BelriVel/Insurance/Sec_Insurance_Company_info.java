@@ -173,14 +173,16 @@ public class Sec_Insurance_Company_info extends UIFragmentControl {
             if (msg.what == 10001) {//更新车险信息
                 removeMessages(10001);
                 SecActivity.getInstance().dismiss1();
-                setContent(msg.getData().getString("picUrl"),msg.getData().getString("content"));
+                // A page left before the answer came has no views to fill.
+                if (isAdded())
+                    setContent(msg.getData().getString("picUrl"),msg.getData().getString("content"));
             }else if (msg.what == 10002) {//显示车险信息
                removeMessages(10002);
                 SecActivity.getInstance().dismiss1();
-
-                Do2ShowView(msg.getData().getInt("ins_id"),msg.getData().getString("ins_name")
-                        ,msg.getData().getString("ins_content"),msg.getData().getString("ins_youhui")
-                        ,msg.getData().getStringArrayList("dataurl"));
+                if (isAdded())
+                    Do2ShowView(msg.getData().getInt("ins_id"),msg.getData().getString("ins_name")
+                            ,msg.getData().getString("ins_content"),msg.getData().getString("ins_youhui")
+                            ,msg.getData().getStringArrayList("dataurl"));
             }else if(msg.what == 10003){
                 removeMessages(10003);
                 sendEmptyMessageDelayed(10003,5000);

@@ -64,7 +64,7 @@ public class Sec_changePWD extends UIFragmentControl implements View.OnClickList
 
             if(!TextUtils.isEmpty(editText14.getText())&&!TextUtils.isEmpty(editText15.getText())&&!TextUtils.isEmpty(editText16.getText())) {
 
-                if (editText15.getText().toString().equalsIgnoreCase(editText16.getText().toString())) {
+                if (editText15.getText().toString().equals(editText16.getText().toString())) {
                     doInternal1(editText14.getText().toString(), editText15.getText().toString());
                 } else {
                     Toast.makeText(getActivity(), "两次密码不一致", Toast.LENGTH_SHORT).show();

@@ -75,7 +75,7 @@ public class Sec_pwd_findback extends UIFragmentControl implements View.OnClickL
     @Override
     public void onClick(View v) {
         if(v==button4){
-            if(editText7.getText().toString().matches("^1[3|4|5|7|8][0-9]\\d{8}$")){
+            if(editText7.getText().toString().matches("^1[34578][0-9]\\d{8}$")){
                 DownFromPHP.getInstance(getActivity()).CallSMS_1(editText7.getText().toString());
                 button4.setClickable(false);
                 button4.setBackgroundColor(0xff888888);

@@ -162,7 +162,8 @@ public class Third_bprice_tzl extends UIFragmentControl implements View.OnClickL
 
     /**
      * Empty fields are checked first and share the must_write_1 message. Next the name must be 2
-     * to 16 characters of any kind. Last the phone must be 11 digits starting with 1. Only a form
+     * to 16 characters of any kind. Last the phone must be 11 digits starting with 1 and then 3, 4,
+     * 5, 7 or 8, the rule of the register and login pages. Only a form
      * that passes all three returns true. For example, "张三" with "13812345678" passes, while a
      * one-character name fails on the name even with a valid phone.
      */
@@ -178,7 +179,7 @@ public class Third_bprice_tzl extends UIFragmentControl implements View.OnClickL
         } else {
             if (editText19.getText().toString().matches("^.{2,16}$")) {
                     //加对手机号码的验证
-                    if (editText27.getText().toString().matches("^1[3|4|5|7|8][0-9]\\d{8}$")) {
+                    if (editText27.getText().toString().matches("^1[34578][0-9]\\d{8}$")) {
                         return true;
                     } else {
                         Toast.makeText(getActivity(), "手机号码错误", Toast.LENGTH_SHORT).show();

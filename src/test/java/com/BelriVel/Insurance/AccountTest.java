@@ -52,7 +52,7 @@ public class AccountTest extends AppTestBase {
                 shadowOf((WebView) agreement.findViewById(R.id.xy_web)).getLastLoadedUrl());
         form.registCb.setChecked(true);
         click(form.button2);
-        waitFor("the account", () -> serverUser("13912345678") != null);
+        waitFor("the account and the login page", () -> serverUser("13912345678") != null && page(sec, Login_fragment.class) != null);
         assertEquals("李四", serverUser("13912345678").get("name").getAsString());
 
         Login_fragment login = page(sec, Login_fragment.class);
@@ -174,6 +174,11 @@ public class AccountTest extends AppTestBase {
         SecActivity sec = openChangeInfo(main);
         click(page(sec, Sec_ChangeInfo.class).linearLayout11);
         Sec_changePWD form = page(sec, Sec_changePWD.class);
+        type(form.editText14, "a12345");
+        type(form.editText15, "p112233");
+        type(form.editText16, "P112233");
+        click(form.button10);
+        assertEquals("两次密码不一致", toast());
         type(form.editText14, "a00000");
         type(form.editText15, "p112233");
         type(form.editText16, "p112233");

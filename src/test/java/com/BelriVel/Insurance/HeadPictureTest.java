@@ -1,11 +1,16 @@
 package com.BelriVel.Insurance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.TorroRix.Tool.FileUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,5 +36,18 @@ public class HeadPictureTest extends AppTestBase {
         File stored = new File(InsuranceServer.uploads, img.substring("../upload/".length()));
         assertEquals("cropped head", new String(Files.readAllBytes(stored.toPath())));
         assertTrue(!AccountTest.page(sec, Sec_ChangeInfo.class).imageView11.isClickable());
+    }
+
+    @Test
+    public void cancelledCameraCropsNothing() {
+        MainActivity main = launchAndSkipUpdate();
+        SecActivity sec = AccountTest.openChangeInfo(main);
+        click(AccountTest.page(sec, Sec_ChangeInfo.class).imageView11);
+        chooseRow(1);
+        ShadowActivity.IntentForResult camera = shadowOf(sec).getNextStartedActivityForResult();
+        shadowOf(sec).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        ShadowActivity.IntentForResult next = shadowOf(sec).getNextStartedActivityForResult();
+        assertFalse("no crop of a photo that was not taken", next != null && "com.android.camera.action.CROP".equals(next.intent.getAction()));
     }
 }

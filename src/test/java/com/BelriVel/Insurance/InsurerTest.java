@@ -8,7 +8,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.TorroRix.Tool.OkHttpClientManager;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /** Jobs 4 and 5: an insurer's page and its menu. */
 public class InsurerTest extends AppTestBase {
@@ -40,6 +49,22 @@ public class InsurerTest extends AppTestBase {
         assertEquals("东方财产保险", settings.getCompany_Name());
         assertEquals("youhui.php?ins_id=1", settings.getins_youhui());
         assertEquals(View.VISIBLE, sec.comMenu.getVisibility());
+    }
+
+    @Test
+    public void answerAfterTheUserLeftThePageIsNoCrash() throws Exception {
+        MainActivity main = launchAndSkipUpdate();
+        RecyclerView grid = main.findViewById(R.id.recycler_view_homepage_1);
+        click(grid.getChildAt(0));
+        ActivityController<SecActivity> sec = Robolectric.buildActivity(SecActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        sec.pause().stop().destroy();
+        // The answer to the page's request comes after the user has left the page.
+        DownFromPHP.getInstance(main).DownCompanyInfo(1);
+        Field client = OkHttpClientManager.class.getDeclaredField("client");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(OkHttpClientManager.getInstance())).dispatcher();
+        waitFor("the answer", () -> calls.runningCallsCount() == 0);
+        idle();
     }
 
     @Test

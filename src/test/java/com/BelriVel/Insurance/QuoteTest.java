@@ -127,6 +127,8 @@ public class QuoteTest extends AppTestBase {
         assertEquals("请填写所有必填项", toast());
         fillOwner(offer, "赵", "13711112222");
         assertEquals("姓名长度应在2-16位", toast());
+        fillOwner(offer, "赵六", "1|711112222");
+        assertEquals("手机号码错误", toast());
         fillOwner(offer, "赵六", "1371111");
         assertEquals("手机号码错误", toast());
         fillOwner(offer, "赵六", "13711112222");
