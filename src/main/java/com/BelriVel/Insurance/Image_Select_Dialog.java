@@ -87,6 +87,8 @@ public class Image_Select_Dialog extends UIDialogFragment implements View.OnClic
         isChecked = new boolean[cursor.size()];
         imgSelect.setAdapter(myImgAdapter = new MyImgAdapter(isChecked));
         hashMap_selectImg = new HashMap<>();
+        // A dialog shown again starts with no picks, like its flags and map.
+        select_count = 0;
 
         //点击动作
         myImgAdapter.setOnItemClickLitener(new MyImgAdapter.OnItemClickLitener() {
@@ -104,7 +106,7 @@ public class Image_Select_Dialog extends UIDialogFragment implements View.OnClic
                     // tile. Map keys are pick order, from 0 to 4.
                     if (select_count < 4) {
                         if (isChecked[position]) {//放下，count--
-                            hashMap_selectImg.remove(select_count);
+                            removePick(cursor.get(position));
 
                             isChecked[position] = false;
                             select_count--;
@@ -123,7 +125,7 @@ public class Image_Select_Dialog extends UIDialogFragment implements View.OnClic
                     } else {
                         // Even with four already picked, tapping a picked tile still unpicks it.
                         if(isChecked[position]){//放下，count--
-                            hashMap_selectImg.remove(select_count);
+                            removePick(cursor.get(position));
                             isChecked[position] = false;
                             select_count --;
                             getDialog().setTitle(getString(tittle[1]).replace("0", "" + select_count));
@@ -131,7 +133,7 @@ public class Image_Select_Dialog extends UIDialogFragment implements View.OnClic
                         }else {//选上最后一张，回调全部选定的图片
                             isChecked[position] = true;
                             hashMap_selectImg.put(select_count, cursor.get(position));
-                            getDialog().setTitle(getString(tittle[1]).replace("0", "" + select_count));
+                            getDialog().setTitle(getString(tittle[1]).replace("0", "" + (select_count + 1)));
                             myImgAdapter.notifyDataSetChanged();
                             doInternal2(new String[]{
                                     hashMap_selectImg.get(0),
@@ -157,6 +159,16 @@ public class Image_Select_Dialog extends UIDialogFragment implements View.OnClic
         return view;
     }
 
+    /**
+     * Drops that picture from the picks. The later picks move down one key, so the keys stay 0 to
+     * select_count - 1 in pick order and the next pick takes the first free one.
+     */
+    private void removePick(String path) {
+        int key = 0;
+        while (!path.equals(hashMap_selectImg.get(key))) key++;
+        for (; key < select_count - 1; key++) hashMap_selectImg.put(key, hashMap_selectImg.get(key + 1));
+        hashMap_selectImg.remove(select_count - 1);
+    }
 
     /**
      * Reads the static cursor both for the item count and for each tile's image path.

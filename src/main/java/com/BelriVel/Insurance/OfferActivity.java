@@ -166,12 +166,13 @@ public class OfferActivity extends FragmentActivity implements UIFragmentControl
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so no key event reaches the default handling; the back key
-        // goes through onBack.
+        // The back key goes through onBack; any other key, such as volume, gets the default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBack();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -820,6 +821,8 @@ public class OfferActivity extends FragmentActivity implements UIFragmentControl
                         base64Pics.add(DownFromPHP.getInstance(OfferActivity.getInstance()).encodeBase64File(Uri.parse(pic[i])));
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // A picture that can't be read keeps its slot, as an empty one.
+                        base64Pics.add("-1");
                     }
                 } else {
                     // "-1" marks an empty slot in the upload list.
@@ -922,6 +925,8 @@ public class OfferActivity extends FragmentActivity implements UIFragmentControl
                             base64Pics.add(DownFromPHP.getInstance(OfferActivity.getInstance()).encodeBase64File(Uri.parse(pic[i])));
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // A picture that can't be read keeps its slot, as an empty one.
+                            base64Pics.add("-1");
                         }
                     } else {
                         // "-1" marks an empty slot in the upload list.
@@ -966,7 +971,7 @@ public class OfferActivity extends FragmentActivity implements UIFragmentControl
             if (UploadMessage.getInstance().getCardriving_pic()!=null||UploadMessage.getInstance().getIDCard_pic()!=null||UploadMessage.getInstance().getNewCarBill_pic()!=null||UploadMessage.getInstance().getNewCarQualified_pic()!=null||UploadMessage.getInstance().getTestCar_pic_1()!=null||UploadMessage.getInstance().getTestCar_pic_2()!=null||UploadMessage.getInstance().getTestCar_pic_3()!=null||UploadMessage.getInstance().getTestCar_pic_4()!=null||UploadMessage.getInstance().getTestCar_pic_5()!=null||UploadMessage.getInstance().getMissWorld_pic()!=null||UploadMessage.getInstance().getDueDriver_1_img()!=null||UploadMessage.getInstance().getDueDriver_2_img()!=null||UploadMessage.getInstance().getDueDriver_3_img()!=null) {
                 View v = LayoutInflater.from(OfferActivity.instance).inflate(R.layout.dialog_progress, null);
                 pb = (ProgressBar) v.findViewById(R.id.progressBar3);
-                pb.setMax(13);
+                pb.setMax(15);
                 dialog = new AlertDialog.Builder(OfferActivity.getInstance()).setView(v).setTitle("正在对图片进行压缩处理...").create();
                 // Back cancels the dialog and stops the task; a touch outside does not.
                 dialog.setCancelable(true);

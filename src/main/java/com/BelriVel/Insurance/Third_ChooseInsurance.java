@@ -53,6 +53,8 @@ public class Third_ChooseInsurance extends UIFragmentControl implements View.OnC
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //初始时隐藏指示栏
         doInternal6("gone",null);
+        // A new view shows both sections expanded, so the flags start again with it.
+        sectionExpanded=false;extraExpanded=false;
         //设置标题
         OfferActivity.page=3;
         // OfferActivity.getInstance() must already return an activity here, or this line throws.
@@ -174,8 +176,8 @@ public class Third_ChooseInsurance extends UIFragmentControl implements View.OnC
             }
         }
         else if (v==imageView33){
-            // The same rule applies to selectCon5C: true means collapsed. Both flags live on the
-            // shared instance, so they keep their value when the view is created again.
+            // The same rule applies to selectCon5C: true means collapsed. onCreateView sets both
+            // flags back to false with each new view.
             if (!extraExpanded){
                 selectCon5C.setVisibility(View.GONE);
                 imageView33.setImageResource(R.drawable.kh_dowm);

@@ -24,8 +24,7 @@ import com.TorroRix.Tool.UIFragmentControl;
  */
 public class Third_bprice_t extends UIFragmentControl implements View.OnClickListener {
     /**
-     * Single shared instance handed out by newInstance; starHasWriten also uses it to test whether
-     * the page is attached.
+     * Single shared instance handed out by newInstance.
      */
     static Third_bprice_t fragment;
     @Bind(R.id.imageView21)
@@ -216,7 +215,7 @@ public class Third_bprice_t extends UIFragmentControl implements View.OnClickLis
      */
     public boolean starHasWriten() {
         boolean result = false;
-        if (fragment.isAdded()) {
+        if (isAdded()) {
             if (editText20.getText().toString().length() == 0 ||
                     editText25.getText().toString().length() == 0 ||
                     editText27.getText().toString().length() == 0 ||

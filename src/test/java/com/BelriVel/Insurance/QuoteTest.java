@@ -1,6 +1,7 @@
 package com.BelriVel.Insurance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -105,6 +106,11 @@ public class QuoteTest extends AppTestBase {
         chooseRow(0);
         pickInGallery(0);
         assertEquals("【photo1.jpg", pictures.textView112.getText().toString());
+        click(pictures.button37);
+        chooseRow(0);
+        pickInGallery(1);
+        // That picture is gone from the device before the quote is sent.
+        assertTrue(new File(UploadMessage.getInstance().getCardriving_pic_2()).delete());
         click(pictures.button17);
         chooseRow(1);
         answerPicture(offer, "id card photo");
@@ -112,6 +118,7 @@ public class QuoteTest extends AppTestBase {
         click(offer.button14);
         JsonObject quote = chooseCoversAndSend(offer);
         assertEquals("2", quote.get("porz").getAsString());
+        assertFalse(quote.has("xczurl_2"));
         assertEquals("old", quote.get("type").getAsString());
         File driving = new File(InsuranceServer.uploads, quote.get("xczurl").getAsString().substring("../upload/".length()));
         File idCard = new File(InsuranceServer.uploads, quote.get("sfzurl").getAsString().substring("../upload/".length()));
