@@ -144,7 +144,8 @@ public class Regist_fragment extends UIFragmentControl implements View.OnClickLi
                         button.setBackgroundResource(R.drawable.yzm_bt);
                     }
                 }
-            } else if (msg.what == 1003) {
+            } else if (msg.what == 1003 && isAdded()) {
+                // A refusal that comes after the page was left has no button to reset.
                 button.setClickable(true);
                 button.setText(getString(R.string.regist_yzmbt));
                 button.setBackgroundResource(R.drawable.yzm_bt);

@@ -121,7 +121,8 @@ public class Sec_pwd_findback extends UIFragmentControl implements View.OnClickL
                     button4.setText(getString(R.string.regist_reyzm));
                     button4.setBackgroundResource(R.drawable.yzm_bt);
                 }
-            }else if(msg.what==1003){
+            }else if(msg.what==1003 && isAdded()){
+                // A refusal that comes after the page was left has no button to reset.
                 button4.setClickable(true);
                 button4.setText(getString(R.string.regist_yzm));
                 button4.setBackgroundResource(R.drawable.yzm_bt);

@@ -92,6 +92,19 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void codeRefusalAfterTheRegisterPageWasLeftIsNoCrash() {
+        MainActivity main = launchAndSkipUpdate();
+        SecActivity sec = openFromDrawer(main, Main_leftInfo.newInstance().login);
+        click(page(sec, Login_fragment.class).textView27);
+        assertTrue(page(sec, Regist_fragment.class) != null);
+        sec.onBackPressed();
+        assertTrue(page(sec, Login_fragment.class) != null);
+        // The refusal of a code asked for on that page comes after the user went back.
+        DownFromPHP.getInstance(main).CallSMS("13800000001");
+        waitFor("refusal", () -> "该手机号已注册".equals(toast()));
+    }
+
+    @Test
     public void loginShowsUserInDrawerAndWrongPasswordIsRefused() {
         MainActivity main = launchAndSkipUpdate();
         SecActivity sec = logIn(main, "13800000001", "wrong1");
