@@ -114,12 +114,17 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The launcher activity of the manifest, started and resumed, with the home page loaded. */
-    protected static MainActivity launch() {
+    /** The intent that starts the manifest's launcher activity. */
+    protected static Intent launcherIntent() {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("launcher activity", intent);
-        MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return intent;
+    }
+
+    /** The launcher activity of the manifest, started and resumed, with the home page loaded. */
+    protected static MainActivity launch() {
+        MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, launcherIntent()).setup().get();
         waitFor("home page", () -> Main_HomePage.lc_ID != null && Main_HomePage.fragment.circleAdapter.getCount() > 0);
         waitFor("update check", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         return main;

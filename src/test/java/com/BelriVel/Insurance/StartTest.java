@@ -44,8 +44,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void homeAnswerBeforeTheScreenShowsStillFillsIt() {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent intent = launcherIntent();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).create().start();
         waitFor("the home answer", () -> Main_HomePage.lc_ID != null);
         controller.resume().visible();
@@ -56,8 +55,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void startAfterTheProcessWasGoneRestoresHomeAndDrawer() throws Exception {
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Intent intent = launcherIntent();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class, intent).setup();
         waitFor("home page", () -> Main_HomePage.lc_ID != null);
         Bundle state = new Bundle();
