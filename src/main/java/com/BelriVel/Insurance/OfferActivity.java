@@ -679,9 +679,9 @@ public class OfferActivity extends FragmentActivity implements UIFragmentControl
             } else if (Integer.valueOf(pamW.toString()) == 1) {
                 Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 if (EvanApp.getInstance().ExistSDCard()) {
-                    // The name is "temp_photo" plus a timestamp in the form yyyyMMdd_hhmmss, then
+                    // The name is "temp_photo" plus a timestamp in the form yyyyMMdd_HHmmss (24-hour), then
                     // ".jpg". Without an SD card no output file is passed to the camera.
-                    file=new File(fileUtils.getSDPATH(), PHOTO_FILE_NAME + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg");
+                    file=new File(fileUtils.getSDPATH(), PHOTO_FILE_NAME + DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg");
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
                 }
                 startActivityForResult(intent, PHOTO_REQUEST_CAMERA);
