@@ -390,7 +390,7 @@ public class Main_HomePage extends UIFragmentControl implements UIFragmentContro
                     if (!MainActivity.getInstance().drawerLayout.isDrawerOpen(MainActivity.getInstance().left_lin))
                         if(null != bstrUrl &&!bstrUrl.equalsIgnoreCase("null")&&bstrUrl.length()>6){
                             Intent intent = new Intent();
-                            intent.setAction("android.intent.action.VIEW");
+                            intent.setAction(Intent.ACTION_VIEW);
                             Uri content_url = Uri.parse("http://" + bstrUrl);
                             intent.setData(content_url);
                             MainActivity.getInstance().startActivity(intent);

@@ -435,7 +435,7 @@ public class SecActivity extends FragmentActivity implements
 			// A UID of -1 counts as logged out: the login page is shown instead of OfferActivity.
 			if (GlobolSetting.getInstance(this).getUser_UID() == -1) {
 				DoPhoneStateChange(2);
-				Toast.makeText(me, "请先登录", 0).show();
+				Toast.makeText(me, "请先登录", Toast.LENGTH_SHORT).show();
 				break;
 			}
 			Intent intent = new Intent(SecActivity.this, OfferActivity.class);
@@ -590,15 +590,15 @@ public class SecActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void do4(UIFragmentControl view, Object[] paramArrayOfObject) {
+	public void do4(UIFragmentControl view, Object[] params) {
 		if (view == regist_fragment)
-			DownFromPHP.getInstance(me).doRegist(paramArrayOfObject);
+			DownFromPHP.getInstance(me).doRegist(params);
 		else if (view == login_fragment)
-			DownFromPHP.getInstance(me).doLogin(paramArrayOfObject);
+			DownFromPHP.getInstance(me).doLogin(params);
 	}
 
 	@Override
-	public void do5(UIFragmentControl view, int[] paramArrayOfInt) {
+	public void do5(UIFragmentControl view, int[] params) {
 
 	}
 
@@ -798,7 +798,7 @@ public class SecActivity extends FragmentActivity implements
 	}
 
 	@Override
-	public void do_dialog2(UIDialogFragment view, Object[] paramArrayOfObject) {
+	public void do_dialog2(UIDialogFragment view, Object[] params) {
 
 	}
 
