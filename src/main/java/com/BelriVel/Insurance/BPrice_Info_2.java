@@ -100,9 +100,9 @@ public class BPrice_Info_2 extends UIFragmentControl implements View.OnClickList
         View view = inflater.inflate(R.layout.bprice_info_2, container, false);
         ButterKnife.bind(this, view);
         relativeLayout8.setOnClickListener(this);
-        // start1 is paired with dismiss1 in the handler once message 1001 arrives, then the record
-        // for index is requested.
-        SecActivity.getInstance().start1();
+        // showLoading is paired with dismissLoading in the handler once message 1001 arrives,
+        // then the record for index is requested.
+        SecActivity.getInstance().showLoading();
         DownFromPHP.getInstance(getActivity()).Down_BPrice_Info(index, true);
         button34.setOnClickListener(this);
         button35.setOnClickListener(this);
@@ -172,7 +172,7 @@ public class BPrice_Info_2 extends UIFragmentControl implements View.OnClickList
                 // Skips the fill when the shared fragment is not attached, since its bound views
                 // may be gone.
                 if (fragment != null && fragment.isAdded()) {
-                    SecActivity.getInstance().dismiss1();
+                    SecActivity.getInstance().dismissLoading();
                     doSetList();
                 }
             }

@@ -139,7 +139,7 @@ public class DownFromPHP {
     private final Runnable dismissSec = new Runnable() {
         @Override
         public void run() {
-            SecActivity.getInstance().dismiss1();
+            SecActivity.getInstance().dismissLoading();
         }
     };
 
@@ -607,7 +607,7 @@ public class DownFromPHP {
                 "fdjx", flag(m.isEngineLoss_Insurance()), "zxctyx", flag(m.isFinger2_Insurance()),
                 "dchjx", flag(m.isCarLight_Insurance()), "xsqy", m.isDrivingArea_Insurance(),
                 "ydjs1", m.getDueDriver_1(), "ydjs2", m.getDueDriver_2(), "ydjs3", m.getDueDriver_3()), pics, names);
-        OfferActivity.getInstance().start1();
+        OfferActivity.getInstance().showLoading();
         post("upload.php", params, new Answer() {
             @Override
             public void ok(JSONObject json) throws JSONException {
@@ -620,7 +620,7 @@ public class DownFromPHP {
         }, new Runnable() {
             @Override
             public void run() {
-                OfferActivity.getInstance().dismiss1();
+                OfferActivity.getInstance().dismissLoading();
             }
         });
     }
@@ -634,11 +634,11 @@ public class DownFromPHP {
      */
     public void UPLoadYCZ(String index, ArrayList<String> pics, ArrayList<String> names, String type) {
         Map<String, String> params = withPictures(form("uid", uid(), "id", index, "type", type), pics, names);
-        SecActivity.getInstance().start1();
+        SecActivity.getInstance().showLoading();
         post("ycz.php", params, new Answer() {
             @Override
             public void ok(JSONObject json) {
-                SecActivity.getInstance().dismiss1();
+                SecActivity.getInstance().dismissLoading();
                 SecActivity.getInstance().myHandler.sendEmptyMessage(1005);
             }
         }, dismissSec);

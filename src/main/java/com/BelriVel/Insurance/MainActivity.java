@@ -159,7 +159,7 @@ public class MainActivity extends FragmentActivity implements UIFragmentControl.
      * Creates the progress dialog on first use. Calling this while it is already showing does
      * nothing.
      */
-    public void start1() {
+    public void showLoading() {
         if (progressDialog != null) {
             if (!progressDialog.isShowing()) {
                 progressDialog.show();
@@ -173,7 +173,7 @@ public class MainActivity extends FragmentActivity implements UIFragmentControl.
     /**
      * Does nothing when the dialog was never created or is not showing.
      */
-    public void dismiss1() {
+    public void dismissLoading() {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
@@ -374,7 +374,7 @@ public class MainActivity extends FragmentActivity implements UIFragmentControl.
     protected void onPause() {
         super.onPause();
         // Hides the progress dialog whenever the activity leaves the foreground.
-        dismiss1();
+        dismissLoading();
         MobclickAgent.onPause(this);
     }
 

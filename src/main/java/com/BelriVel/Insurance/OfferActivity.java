@@ -218,7 +218,7 @@ public class OfferActivity extends FragmentActivity implements UIFragmentControl
      * Records that the dialog should be up so onResume can restore it. An existing dialog is
      * reused rather than built again.
      */
-    public void start1() {
+    public void showLoading() {
         updateIsDismiss = true;
         if (pd != null) {
             if (!pd.isShowing())
@@ -232,7 +232,7 @@ public class OfferActivity extends FragmentActivity implements UIFragmentControl
     /**
      * Clears the flag first so a later onResume does not bring the dialog back.
      */
-    public void dismiss1() {
+    public void dismissLoading() {
         updateIsDismiss = false;
         if (pd != null && pd.isShowing())
             pd.dismiss();
@@ -491,7 +491,7 @@ public class OfferActivity extends FragmentActivity implements UIFragmentControl
         super.onResume();
         // Shows the progress dialog again if it was up when the activity paused.
         if (updateIsDismiss)
-            start1();
+            showLoading();
         MobclickAgent.onResume(this);
     }
     @Override
@@ -884,7 +884,7 @@ public class OfferActivity extends FragmentActivity implements UIFragmentControl
                 list_name_5 = msg.getData().getStringArray("list_name_5");
             }else if(msg.what==1003){
                 removeMessages(1003);
-                dismiss1();
+                dismissLoading();
                 UploadMessage.getInstance().cleanAll();
                     OfferActivity.this.finish();
                     SecActivity.getInstance().DoPhoneStateChange(12);

@@ -82,7 +82,7 @@ public class Offer_Info_Fragment extends UIFragmentControl implements View.OnCli
         // With no data yet, this shows the loading indicator and requests the quote for index. The
         // handler's 1001 message hides the indicator and fills the views.
         if(hashMap == null || hashMap.size() == 0){
-            SecActivity.getInstance().start1();
+            SecActivity.getInstance().showLoading();
             DownFromPHP.getInstance(getActivity()).Down_BPrice_Info(index, false);
         }
         return view;
@@ -142,7 +142,7 @@ public class Offer_Info_Fragment extends UIFragmentControl implements View.OnCli
             if (msg.what == 1001) {
                 removeMessages(1001);
                 if(fragment != null && fragment.isAdded()){
-                    SecActivity.getInstance().dismiss1();
+                    SecActivity.getInstance().dismissLoading();
                     doSetList();
                 }
             }

@@ -141,7 +141,7 @@ public class SecActivity extends FragmentActivity implements
 	}
 
 	private void ShowDialog() {
-		// Built once and reused by start1. The back key cancels it, but a touch outside does not.
+		// Built once and reused by showLoading. The back key cancels it, but a touch outside does not.
 		pd = new Dialog(me,R.style.new_circle_progress);
 		pd.setContentView(R.layout.translation_dialog);
 		pd.setCancelable(true);// 用戶可以選擇自己排除
@@ -165,12 +165,12 @@ public class SecActivity extends FragmentActivity implements
 	}
 
 	/**
-	 * True from start1 until dismiss1, so onResume can show the loading dialog again after the
-	 * activity comes back.
+	 * True from showLoading until dismissLoading, so onResume can show the loading dialog again
+	 * after the activity comes back.
 	 */
 	private boolean updateIsDismiss = false;
 
-	public void start1() {
+	public void showLoading() {
 		updateIsDismiss = true;
 		if (pd != null) {
 			if (!pd.isShowing())
@@ -179,7 +179,7 @@ public class SecActivity extends FragmentActivity implements
 			ShowDialog();
 	}
 
-	public void dismiss1() {
+	public void dismissLoading() {
 		updateIsDismiss = false;
 		if (pd != null && pd.isShowing())
 			pd.dismiss();
@@ -353,10 +353,10 @@ public class SecActivity extends FragmentActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Shows the loading dialog again if start1 was called and dismiss1 has not been called
-		// since.
+		// Shows the loading dialog again if showLoading was called and dismissLoading has not been
+		// called since.
 		if (updateIsDismiss) {
-			start1();
+			showLoading();
 		}
 		MobclickAgent.onResume(this);
 	}

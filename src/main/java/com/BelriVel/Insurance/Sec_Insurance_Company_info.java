@@ -69,10 +69,10 @@ public class Sec_Insurance_Company_info extends UIFragmentControl {
         comInfoText.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         comInfoText.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
        if(companyIndex==999) {
-           SecActivity.getInstance().start1();
+           SecActivity.getInstance().showLoading();
            DownFromPHP.getInstance(me.getActivity()).getCarInsurance();
        }else{
-           SecActivity.getInstance().start1();
+           SecActivity.getInstance().showLoading();
            DownFromPHP.getInstance(me.getActivity()).DownCompanyInfo(companyIndex);
        }
 
@@ -172,13 +172,13 @@ public class Sec_Insurance_Company_info extends UIFragmentControl {
             super.handleMessage(msg);
             if (msg.what == 10001) {//更新车险信息
                 removeMessages(10001);
-                SecActivity.getInstance().dismiss1();
+                SecActivity.getInstance().dismissLoading();
                 // A page left before the answer came has no views to fill.
                 if (isAdded())
                     setContent(msg.getData().getString("picUrl"),msg.getData().getString("content"));
             }else if (msg.what == 10002) {//显示车险信息
                removeMessages(10002);
-                SecActivity.getInstance().dismiss1();
+                SecActivity.getInstance().dismissLoading();
                 if (isAdded())
                     Do2ShowView(msg.getData().getInt("ins_id"),msg.getData().getString("ins_name")
                             ,msg.getData().getString("ins_content"),msg.getData().getString("ins_youhui")
