@@ -142,7 +142,7 @@ public class Main_leftInfo extends UIFragmentControl implements View.OnClickList
             }
         }else{
             // Logged-out users always get this fixed resource image, whatever is passed in.
-            img.setImageURI(Uri.parse("res:///2130837627"));
+            img.setImageURI(Uri.parse("res:///" + R.drawable.head_default));
         }
     }
     public void setName(String name_in){
