@@ -605,7 +605,7 @@ public class DownFromPHP {
                 "clhhx", m.getCar_score(), "blddpsx", flag(m.isGlassBroken_Insurance()),
                 "jmpx", flag(m.isIOP_Insurance()), "zrx", flag(m.isSelfFire_Insurance()),
                 "fdjx", flag(m.isEngineLoss_Insurance()), "zxctyx", flag(m.isFinger2_Insurance()),
-                "dchjx", flag(m.isCarLight_Insurance()), "xsqy", m.isDrivingArea_Insurance(),
+                "dchjx", flag(m.isCarLight_Insurance()), "xsqy", m.getDrivingArea_Insurance(),
                 "ydjs1", m.getDueDriver_1(), "ydjs2", m.getDueDriver_2(), "ydjs3", m.getDueDriver_3()), pics, names);
         OfferActivity.getInstance().showLoading();
         post("upload.php", params, new Answer() {

@@ -98,7 +98,7 @@ public class Third_ChooseInsurance extends UIFragmentControl implements View.OnC
         checkBox11.setChecked(UploadMessage.getInstance().isFinger2_Insurance());
         checkBox12.setChecked(UploadMessage.getInstance().isCarLight_Insurance());
         // When no driving area is stored, textView81 shows 山西, the area that DoRememberInfo saves.
-        textView81.setText(UploadMessage.getInstance().isDrivingArea_Insurance()==null?"山西":UploadMessage.getInstance().isDrivingArea_Insurance());
+        textView81.setText(UploadMessage.getInstance().getDrivingArea_Insurance()==null?"山西":UploadMessage.getInstance().getDrivingArea_Insurance());
         //车主指定驾驶员
         editText32.setText(UploadMessage.getInstance().getDueDriver_1()==null?null:UploadMessage.getInstance().getDueDriver_1());
         editText33.setText(UploadMessage.getInstance().getDueDriver_2()==null?null:UploadMessage.getInstance().getDueDriver_2());

@@ -278,7 +278,7 @@ public class UploadMessage {
     /**
      * Returns the stored text unchanged, or null if it was never set.
      */
-    public String isDrivingArea_Insurance() {
+    public String getDrivingArea_Insurance() {
         return drivingArea_Insurance;
     }
 
